@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** The default kind: the resident key requirement of Web Authentication, written as its string. */
-public enum CodeValue implements Parcelable {
+public enum CodeValue implements StringValue {
     REQUIRED("required"),
     PREFERRED("preferred"),
     DISCOURAGED("discouraged");
@@ -20,21 +19,15 @@ public enum CodeValue implements Parcelable {
     }
 
     public static CodeValue fromString(String string) throws UnsupportedCodeException {
-        for (CodeValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        CodeValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedCodeException(string);
         }
-        throw new UnsupportedCodeException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }

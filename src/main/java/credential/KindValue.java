@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** Kind 8: the attestation conveyance preference of Web Authentication, written as its string. */
-public enum KindValue implements Parcelable {
+public enum KindValue implements StringValue {
     NONE("none"),
     INDIRECT("indirect"),
     DIRECT("direct");
@@ -20,21 +19,15 @@ public enum KindValue implements Parcelable {
     }
 
     public static KindValue fromString(String string) throws UnsupportedKindException {
-        for (KindValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        KindValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedKindException(string);
         }
-        throw new UnsupportedKindException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }

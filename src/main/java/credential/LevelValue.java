@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** Kind 24: the user verification requirement of Web Authentication, written as its string. */
-public enum LevelValue implements Parcelable {
+public enum LevelValue implements StringValue {
     DISCOURAGED("discouraged"),
     PREFERRED("preferred"),
     REQUIRED("required");
@@ -20,21 +19,15 @@ public enum LevelValue implements Parcelable {
     }
 
     public static LevelValue fromString(String string) throws UnsupportedLevelException {
-        for (LevelValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        LevelValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedLevelException(string);
         }
-        throw new UnsupportedLevelException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }

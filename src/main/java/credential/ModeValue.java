@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** Kind 21: the authenticator attachment of Web Authentication, written as its string. */
-public enum ModeValue implements Parcelable {
+public enum ModeValue implements StringValue {
     PLATFORM("platform"),
     CROSS_PLATFORM("cross-platform");
 
@@ -19,21 +18,15 @@ public enum ModeValue implements Parcelable {
     }
 
     public static ModeValue fromString(String string) throws UnsupportedModeException {
-        for (ModeValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        ModeValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedModeException(string);
         }
-        throw new UnsupportedModeException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }

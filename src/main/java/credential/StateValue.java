@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** Kind 27: the token binding status of Web Authentication, written as its string. */
-public enum StateValue implements Parcelable {
+public enum StateValue implements StringValue {
     PRESENT("present"),
     SUPPORTED("supported"),
     NOT_SUPPORTED("not-supported");
@@ -20,21 +19,15 @@ public enum StateValue implements Parcelable {
     }
 
     public static StateValue fromString(String string) throws UnsupportedStateException {
-        for (StateValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        StateValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedStateException(string);
         }
-        throw new UnsupportedStateException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }

@@ -1,12 +1,11 @@
 package credential;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.creators.TypedParcelCreator;
 
 /** Kind 23: the public key credential type of Web Authentication, written as its string. */
-public enum TypeValue implements Parcelable {
+public enum TypeValue implements StringValue {
     PUBLIC_KEY("public-key");
 
     public static final Parcelable.Creator CREATOR = new TypedParcelCreator(23);
@@ -18,21 +17,15 @@ public enum TypeValue implements Parcelable {
     }
 
     public static TypeValue fromString(String string) throws UnsupportedTypeException {
-        for (TypeValue constant : values()) {
-            if (constant.value.equals(string)) {
-                return constant;
-            }
+        TypeValue constant = StringValue.find(values(), string);
+        if (constant == null) {
+            throw new UnsupportedTypeException(string);
         }
-        throw new UnsupportedTypeException(string);
+        return constant;
     }
 
     @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(value);
+    public String value() {
+        return value;
     }
 }
