@@ -24,7 +24,7 @@ public final class ParcelReader {
         int size = readFieldSize(parcel.readInt(), parcel);
         int start = parcel.dataPosition();
         int end = start + size;
-        if (size < 0 || end > parcel.dataSize()) {
+        if (end > parcel.dataSize()) {
             throw new BadParcelableException("Object of " + size + " bytes at " + start + " runs past " + parcel.dataSize());
         }
         return end;
