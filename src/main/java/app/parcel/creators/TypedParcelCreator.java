@@ -101,7 +101,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // lets parcels carrying extra fields still be read.
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        authData = (zzair) ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
+                        authData = ParcelReader.readParcelable(parcel, header, zzair.CREATOR);
                     }
                 }
                 // This runs after the loop so the reader can compare the final position with end.
@@ -251,7 +251,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             thirdString = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            authData = (zzait) ParcelReader.readParcelable(parcel, header, zzait.CREATOR);
+                            authData = ParcelReader.readParcelable(parcel, header, zzait.CREATOR);
                             break;
                         case 5:
                             fourthString = ParcelReader.readString(header, parcel);
@@ -476,7 +476,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             descriptors = ParcelReader.readTypedList(parcel, header, CredentialDescriptor.CREATOR);
                             break;
                         case 8:
-                            selectionOptions = (SelectionOptions) ParcelReader.readParcelable(parcel, header, SelectionOptions.CREATOR);
+                            selectionOptions = ParcelReader.readParcelable(parcel, header, SelectionOptions.CREATOR);
                             break;
                         case 9:
                             intValue = ParcelReader.readIntegerObject(header, parcel);
@@ -488,7 +488,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = ParcelReader.readString(header, parcel);
                             break;
                         case 12:
-                            extensionsInfo = (ExtensionsInfo) ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
+                            extensionsInfo = ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -522,16 +522,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bytes = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 4:
-                            responseData = (ResponseData) ParcelReader.readParcelable(parcel, header, ResponseData.CREATOR);
+                            responseData = ParcelReader.readParcelable(parcel, header, ResponseData.CREATOR);
                             break;
                         case 5:
-                            responseDetails = (ResponseDetails) ParcelReader.readParcelable(parcel, header, ResponseDetails.CREATOR);
+                            responseDetails = ParcelReader.readParcelable(parcel, header, ResponseDetails.CREATOR);
                             break;
                         case 6:
-                            responseInfo = (ResponseInfo) ParcelReader.readParcelable(parcel, header, ResponseInfo.CREATOR);
+                            responseInfo = ParcelReader.readParcelable(parcel, header, ResponseInfo.CREATOR);
                             break;
                         case 7:
-                            resultExtras = (ResultExtras) ParcelReader.readParcelable(parcel, header, ResultExtras.CREATOR);
+                            resultExtras = ParcelReader.readParcelable(parcel, header, ResultExtras.CREATOR);
                             break;
                         case 8:
                             thirdString = ParcelReader.readString(header, parcel);
@@ -624,7 +624,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             secondString = ParcelReader.readString(header, parcel);
                             break;
                         case 9:
-                            extensionsInfo = (ExtensionsInfo) ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
+                            extensionsInfo = ParcelReader.readParcelable(parcel, header, ExtensionsInfo.CREATOR);
                             break;
                         case 10:
                             longValue = ParcelReader.readLongObject(header, parcel);
