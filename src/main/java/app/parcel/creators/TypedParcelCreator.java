@@ -31,6 +31,7 @@ import credential.ResponseInfo;
 import credential.ResultExtras;
 import credential.SelectionOptions;
 import credential.StateValue;
+import credential.SwitchOption;
 import credential.TextOption;
 import credential.ToggleOption;
 import credential.TypeValue;
@@ -38,6 +39,8 @@ import credential.UnsupportedCodeException;
 import credential.UnsupportedKindException;
 import credential.UnsupportedLevelException;
 import credential.UnsupportedModeException;
+import credential.UnsupportedStateException;
+import credential.UnsupportedTypeException;
 import credential.UserInfo;
 
 import safeparcel.ParcelReader;
@@ -381,7 +384,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(end, parcel);
                 // Kinds 9, 11, 12 and 26 share one layout: a single boolean at field id 1 that
                 // defaults to false when absent. Only the resulting class differs.
-                return new credential.SwitchOption(flag);
+                return new SwitchOption(flag);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
@@ -701,7 +704,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         string = "";
                     }
                     return TypeValue.fromString(string);
-                } catch (credential.UnsupportedTypeException e) {
+                } catch (UnsupportedTypeException e) {
                     Errors.handle(e);
                     return null;
                 }
@@ -751,7 +754,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 String string = parcel.readString();
                 try {
                     return StateValue.fromString(string);
-                } catch (credential.UnsupportedStateException e) {
+                } catch (UnsupportedStateException e) {
                     Errors.handle(e);
                     return null;
                 }
@@ -789,7 +792,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
      * Must mirror createFromParcel case for case, since arrays made here hold the objects built
      * there. A negative size makes the allocation throw.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
@@ -817,7 +820,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11:
                 return new ToggleOption[size];
             case 12:
-                return new credential.SwitchOption[size];
+                return new SwitchOption[size];
             case 13:
                 return new TextOption[size];
             case 14:
