@@ -9,7 +9,7 @@ import safeparcel.ParcelWriter;
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
-/** Base of the types that TypedParcelCreator only nests: nothing names a field of theirs. */
+/** Base of the types that TypedParcelCreator only nests, the stubs included: nothing names a field of theirs. */
 public abstract class NestedInfo implements Parcelable {
     @Override
     public int describeContents() {
@@ -22,11 +22,11 @@ public abstract class NestedInfo implements Parcelable {
     }
 
     /** Reads a framed object and skips every field in it, as kind 4 does. */
-    static final class Creator<T extends NestedInfo> implements Parcelable.Creator<T> {
+    public static final class Creator<T extends NestedInfo> implements Parcelable.Creator<T> {
         private final Supplier<T> factory;
         private final IntFunction<T[]> arrayFactory;
 
-        Creator(Supplier<T> factory, IntFunction<T[]> arrayFactory) {
+        public Creator(Supplier<T> factory, IntFunction<T[]> arrayFactory) {
             this.factory = factory;
             this.arrayFactory = arrayFactory;
         }

@@ -1,37 +1,10 @@
 // Stand-in for firebase-auth's zzair, which no registry here serves: a framed object whose fields are skipped.
 package com.google.android.gms.internal.firebase_auth_api;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
-import safeparcel.ParcelWriter;
+import credential.NestedInfo;
 
-public final class zzair implements Parcelable {
-    public static final Parcelable.Creator<zzair> CREATOR = new Parcelable.Creator<zzair>() {
-        @Override
-        public zzair createFromParcel(Parcel parcel) {
-            int end = ParcelReader.readHeader(parcel);
-            while (parcel.dataPosition() < end) {
-                ParcelReader.skipField(parcel.readInt(), parcel);
-            }
-            ParcelReader.ensureAtEnd(end, parcel);
-            return new zzair();
-        }
-
-        @Override
-        public zzair[] newArray(int size) {
-            return new zzair[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
-        ParcelWriter.finishObject(parcel, ParcelWriter.beginObject(parcel));
-    }
+public final class zzair extends NestedInfo {
+    public static final Parcelable.Creator<zzair> CREATOR = new NestedInfo.Creator<>(zzair::new, zzair[]::new);
 }
